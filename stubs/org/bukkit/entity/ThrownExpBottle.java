@@ -1,0 +1,8 @@
+// Server API stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.projectiles.ProjectileSource;
+
+public interface ThrownExpBottle {
+    ProjectileSource getShooter();
+}
